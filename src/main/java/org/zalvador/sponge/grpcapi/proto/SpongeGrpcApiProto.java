@@ -82,45 +82,46 @@ public final class SpongeGrpcApiProto {
     // the indexes used below, and its import list must line up with the dependency array passed to
     // the builder.
     java.lang.String[] descriptorData = {
-      "\n\014sponge.proto\022\034org.zalvador.sponge.grpc" +
+      "\n\014sponge.proto\022\033org.zalvador.sponge.grpc" +
       "api\032\031google/protobuf/any.proto\032\037google/p" +
       "rotobuf/timestamp.proto\"]\n\013ObjectValue\022\024" +
       "\n\nvalue_json\030\001 \001(\tH\000\022)\n\tvalue_any\030\002 \001(\0132" +
-      "\024.google.protobuf.AnyH\000B\r\n\013value_oneof\"\375" +
+      "\024.google.protobuf.AnyH\000B\r\n\013value_oneof\"\373" +
       "\001\n\005Event\022\n\n\002id\030\001 \001(\t\022\014\n\004name\030\002 \001(\t\022(\n\004ti" +
-      "me\030\003 \001(\0132\032.google.protobuf.Timestamp\022\020\n\b" +
-      "priority\030\004 \001(\005\022\r\n\005label\030\005 \001(\t\022\023\n\013descri" +
-      "ption\030\006 \001(\t\022=\n\nattributes\030\007 \001(\0132).org.op" +
-      "enksavi.sponge.grpcapi.ObjectValue\022;\n\010fe" +
-      "atures\030\010 \001(\0132).org.zalvador.sponge.grpc" +
-      "api.ObjectValue\"\204\001\n\rRequestHeader\022\020\n\busername\030\001 \001" +
-      "(\t\022\020\n\010password\030\002 \001(\t\022\022\n\nauth_token\030\003 \001(\t\022" +
-      ";\n\010features\030\004 \001(\0132).org.zalvador.sponge" +
-      ".grpcapi.ObjectValue\"M\n\016ResponseHeader\022;\n" +
-      "\010features\030\001 \001(\0132).org.zalvador.sponge.g" +
-      "rpcapi.ObjectValue\"M\n\016VersionRequest\022;\n\006" +
-      "header\030\001 \001(\0132+.org.zalvador.sponge.grpc" +
-      "api.RequestHeader\"`\n\017VersionResponse\022<\n\006" +
-      "header\030\001 \001(\0132,.org.zalvador.sponge.grpca" +
-      "pi.ResponseHeader\022\017\n\007version\030\002 \001(\t\"\206\001\n\020S" +
-      "ubscribeRequest\022;\n\006header\030\001 \001(\0132+.org.ope" +
-      "nksavi.sponge.grpcapi.RequestHeader\022\023\n\013e" +
-      "vent_names\030\002 \003(\t\022 \n\030registered_type_requ" +
-      "ired\030\003 \001(\b\"\236\001\n\021SubscribeResponse\022<\n\006head" +
-      "er\030\001 \001(\0132,.org.zalvador.sponge.grpcapi.R" +
-      "esponseHeader\022\027\n\017subscription_id\030\002 \001(\003\0222" +
-      "\n\005event\030\003 \001(\0132#.org.zalvador.sponge.grpc" +
-      "api.Event2\351\002\n\rSpongeGrpcApi\022k\n\nGetVersio" +
-      "n\022,.org.zalvador.sponge.grpcapi.VersionR" +
-      "equest\032-.org.zalvador.sponge.grpcapi.Ver" +
-      "sionResponse\"\000\022p\n\tSubscribe\022..org.openksa" +
-      "vi.sponge.grpcapi.SubscribeRequest\032/.org" +
-      ".zalvador.sponge.grpcapi.SubscribeRespon" +
-      "se\"\0000\001\022y\n\020SubscribeManaged\022..org.openksav" +
-      "i.sponge.grpcapi.SubscribeRequest\032/.org." +
-      "zalvador.sponge.grpcapi.SubscribeRespons" +
-      "e\"\000(\0010\001B@\n\"org.zalvador.sponge.grpcapi.p" +
-      "rotoB\022SpongeGrpcApiProtoP\001\242\002\003SPGb\006proto3"
+      "me\030\003 \001(\0132\032.google.protobuf.Timestamp\022\020\n\010" +
+      "priority\030\004 \001(\005\022\r\n\005label\030\005 \001(\t\022\023\n\013descrip" +
+      "tion\030\006 \001(\t\022<\n\nattributes\030\007 \001(\0132(.org.zal" +
+      "vador.sponge.grpcapi.ObjectValue\022:\n\010feat" +
+      "ures\030\010 \001(\0132(.org.zalvador.sponge.grpcapi" +
+      ".ObjectValue\"\203\001\n\rRequestHeader\022\020\n\010userna" +
+      "me\030\001 \001(\t\022\020\n\010password\030\002 \001(\t\022\022\n\nauth_token" +
+      "\030\003 \001(\t\022:\n\010features\030\004 \001(\0132(.org.zalvador." +
+      "sponge.grpcapi.ObjectValue\"L\n\016ResponseHe" +
+      "ader\022:\n\010features\030\001 \001(\0132(.org.zalvador.sp" +
+      "onge.grpcapi.ObjectValue\"L\n\016VersionReque" +
+      "st\022:\n\006header\030\001 \001(\0132*.org.zalvador.sponge" +
+      ".grpcapi.RequestHeader\"_\n\017VersionRespons" +
+      "e\022;\n\006header\030\001 \001(\0132+.org.zalvador.sponge." +
+      "grpcapi.ResponseHeader\022\017\n\007version\030\002 \001(\t\"" +
+      "\205\001\n\020SubscribeRequest\022:\n\006header\030\001 \001(\0132*.o" +
+      "rg.zalvador.sponge.grpcapi.RequestHeader" +
+      "\022\023\n\013event_names\030\002 \003(\t\022 \n\030registered_type" +
+      "_required\030\003 \001(\010\"\234\001\n\021SubscribeResponse\022;\n" +
+      "\006header\030\001 \001(\0132+.org.zalvador.sponge.grpc" +
+      "api.ResponseHeader\022\027\n\017subscription_id\030\002 " +
+      "\001(\003\0221\n\005event\030\003 \001(\0132\".org.zalvador.sponge" +
+      ".grpcapi.Event2\343\002\n\rSpongeGrpcApi\022i\n\nGetV" +
+      "ersion\022+.org.zalvador.sponge.grpcapi.Ver" +
+      "sionRequest\032,.org.zalvador.sponge.grpcap" +
+      "i.VersionResponse\"\000\022n\n\tSubscribe\022-.org.z" +
+      "alvador.sponge.grpcapi.SubscribeRequest\032" +
+      "..org.zalvador.sponge.grpcapi.SubscribeR" +
+      "esponse\"\0000\001\022w\n\020SubscribeManaged\022-.org.za" +
+      "lvador.sponge.grpcapi.SubscribeRequest\032." +
+      ".org.zalvador.sponge.grpcapi.SubscribeRe" +
+      "sponse\"\000(\0010\001B?\n!org.zalvador.sponge.grpc" +
+      "api.protoB\022SpongeGrpcApiProtoP\001\242\002\003SPGb\006p" +
+      "roto3"
     };
     // The dependencies must be passed in the same order as the imports in the data, Any first and
     // then Timestamp. A missing or misordered entry makes the build fail when it resolves the
