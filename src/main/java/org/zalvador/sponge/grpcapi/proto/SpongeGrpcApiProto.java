@@ -179,7 +179,7 @@ public final class SpongeGrpcApiProto {
     internal_static_org_zalvador_sponge_grpcapi_SubscribeRequest_descriptor =
       getDescriptor().getMessageTypes().get(6);
     // "EventNames" maps a repeated string field. Its accessors work on a list rather than a single
-    // value, but the name here is still the singular camel-cased form.
+    // value, but the name here is still just the camel-cased field name.
     internal_static_org_zalvador_sponge_grpcapi_SubscribeRequest_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_org_zalvador_sponge_grpcapi_SubscribeRequest_descriptor,
